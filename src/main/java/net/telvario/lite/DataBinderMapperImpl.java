@@ -19,9 +19,9 @@ import net.telvario.lite.databinding.FragmentFoldersBinding;
 import net.telvario.lite.databinding.FragmentIntroOneBinding;
 import net.telvario.lite.databinding.FragmentIntroThreeBinding;
 import net.telvario.lite.databinding.FragmentIntroTwoBinding;
-import net.telvario.lite.databinding.ListViewDeviceBinding;
-import net.telvario.lite.databinding.ListViewFileBinding;
-import net.telvario.lite.databinding.ListViewFolderBinding;
+import net.telvario.lite.databinding.ListviewDeviceBinding;
+import net.telvario.lite.databinding.ListviewFileBinding;
+import net.telvario.lite.databinding.ListviewFolderBinding;
 import net.telvario.lite.databinding.ViewEnterDeviceIdBinding;
 
 /**
@@ -130,19 +130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/listview_device_0".equals(tag)) {
-            return new ListViewDeviceBinding(bindingComponent, view);
+            return new ListviewDeviceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for listview_device is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/listview_file_0".equals(tag)) {
-            return new ListViewFileBinding(bindingComponent, view);
+            return new ListviewFileBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for listview_file is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/listview_folder_0".equals(tag)) {
-            return new ListViewFolderBinding(bindingComponent, view);
+            return new ListviewFolderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for listview_folder is invalid. Received: " + tag);
         }
