@@ -80,8 +80,7 @@ class DataBinderMapper {
     // The hash only narrows the choice to one candidate. Each case still checks equals because
     // different strings can share a hash. Each case constant must be the hashCode of the literal
     // it compares against, so renaming a tag means changing both.
-    final int code = tag.hashCode();
-    switch(code) {
+    switch(tag.hashCode()) {
       case -1935764130: {
         if(tag.equals("layout/listview_device_0")) {
           return R.layout.listview_device;
