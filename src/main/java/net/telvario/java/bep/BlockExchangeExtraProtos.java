@@ -400,9 +400,6 @@ public final class BlockExchangeExtraProtos {
           Visitor visitor = (Visitor) arg0;
           Blocks other = (Blocks) arg1;
           blocks_= visitor.visitList(blocks_, other.blocks_);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
-              .INSTANCE) {
-          }
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -449,7 +446,6 @@ public final class BlockExchangeExtraProtos {
             throw new RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
-          } finally {
           }
         }
         // MERGE_FROM_STREAM has no return of its own and falls through to here once reading ends,

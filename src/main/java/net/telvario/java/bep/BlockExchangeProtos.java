@@ -239,17 +239,14 @@ public final class BlockExchangeProtos {
                   break;
                 }
                 case 8: {
-
                   offset_ = input.readInt64();
                   break;
                 }
                 case 16: {
-
                   size_ = input.readInt32();
                   break;
                 }
                 case 26: {
-
                   hash_ = input.readBytes();
                   break;
                 }
@@ -261,7 +258,6 @@ public final class BlockExchangeProtos {
             throw new RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
-          } finally {
           }
         }
         case GET_DEFAULT_INSTANCE: {
